@@ -70,10 +70,10 @@ public class SpHelper {
         Uri uri = Uri.parse("content://com.ql21.stationary.cornucopia.sphelper/int/" + key);
         // The stored value comes back as the URI's type string. Both null and the text "null" mean
         // absent, so def is returned.
-        String type = resolver.getType(uri);
-        if (type != null && !type.equals("null")) {
+        String value = resolver.getType(uri);
+        if (value != null && !value.equals("null")) {
             // Throws NumberFormatException if the returned string is not a whole number.
-            return Integer.parseInt(type);
+            return Integer.parseInt(value);
         } else {
             return def;
         }
@@ -83,10 +83,10 @@ public class SpHelper {
         checkInitialized();
         ContentResolver resolver = appContext.getContentResolver();
         Uri uri = Uri.parse("content://com.ql21.stationary.cornucopia.sphelper/boolean/" + key);
-        String type = resolver.getType(uri);
-        if (type != null && !type.equals("null")) {
+        String value = resolver.getType(uri);
+        if (value != null && !value.equals("null")) {
             // Any string other than "true" (ignoring case) yields false, not def.
-            return Boolean.parseBoolean(type);
+            return Boolean.parseBoolean(value);
         } else {
             return def;
         }
@@ -96,9 +96,9 @@ public class SpHelper {
         checkInitialized();
         ContentResolver resolver = appContext.getContentResolver();
         Uri uri = Uri.parse("content://com.ql21.stationary.cornucopia.sphelper/long/" + key);
-        String type = resolver.getType(uri);
-        if (type != null && !type.equals("null")) {
-            return Long.parseLong(type);
+        String value = resolver.getType(uri);
+        if (value != null && !value.equals("null")) {
+            return Long.parseLong(value);
         } else {
             return def;
         }
